@@ -20,11 +20,11 @@ public class simpleNetworkFileUtility {
 
         try(BufferedWriter writer = new BufferedWriter(new FileWriter(path, false))){
             for(int i = 0; i < header.limit(); i++){ //header section
-                writer.write(Integer.valueOf(header.get()).toString() + "\n");
+                writer.write(header.get() + "\n");
             }
 
             for(int i = 0; i < body.limit(); i++){ //body section
-                writer.write(Float.valueOf(body.get()).toString() + "\n");
+                writer.write(body.get() + "\n");
             }
         }
         catch(IOException e){
