@@ -65,8 +65,6 @@ public class simpleNetworkFileUtility {
         header.flip();
         body.flip();
 
-        simpleNetwork_2 network = new simpleNetwork_2(header, body);
-
-        return network;
+        return new simpleNetwork_2(header, body);
     }
 }
